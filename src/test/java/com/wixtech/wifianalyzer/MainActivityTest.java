@@ -47,7 +47,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Destroying the ad empties its headline, so a destroyed ad is seen in headline(). */
+    /** Destroying the ad empties its headline, so a destroyed ad is seen in e(). */
     private static UnifiedNativeAd ad(String headline, String body, String action, Drawable icon) {
         return new UnifiedNativeAd() {
             String name = headline;
