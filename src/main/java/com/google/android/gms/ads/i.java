@@ -44,7 +44,7 @@ public final class i {
     }
 
     public final void b(boolean value) {
-        this.a.b(true);
+        this.a.b(value);
     }
 
     public final void a(String adUnitId) {
