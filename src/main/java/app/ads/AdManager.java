@@ -343,9 +343,9 @@ public class AdManager {
      */
     public void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
-        nameView = (TextView) adView.findViewById(R.id.txtName_ad);
-        iconView = ((ImageView) adView.findViewById(R.id.imgIcon_ad));
-        apkView = (TextView) adView.findViewById(R.id.txtApk_ad);
+        nameView = adView.findViewById(R.id.txtName_ad);
+        iconView = adView.findViewById(R.id.imgIcon_ad);
+        apkView = adView.findViewById(R.id.txtApk_ad);
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
         if (nativeAd.f() == null) {
