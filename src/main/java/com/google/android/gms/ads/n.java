@@ -50,11 +50,9 @@ public final class n {
     }
 
     public final he2 a() {
-        he2 controller;
         synchronized (this.a) {
-            controller = this.b;
+            return this.b;
         }
-        return controller;
     }
 
     /**
