@@ -5,7 +5,10 @@ import android.os.Bundle;
 
 import app.ads.AdManager;
 
-/** The start: sets every ad job going, and the button shows an interstitial. */
+/**
+ * The launcher activity: shows a banner and a native ad, loads an interstitial, and its button
+ * shows one.
+ */
 public class MainActivity extends Activity {
     final AdManager adManager = new AdManager();
 

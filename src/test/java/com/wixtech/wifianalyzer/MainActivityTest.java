@@ -61,7 +61,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theStartFallsBackToStartAppWhenAdMobAndAdColonyFail() {
+    public void launchFallsBackToStartAppWhenAdMobAndAdColonyFail() {
         MainActivity activity = start(false, false, true, null);
         RelativeLayout banner = activity.findViewById(R.id.banner);
         assertEquals(1, banner.getChildCount());
